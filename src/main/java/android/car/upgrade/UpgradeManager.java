@@ -1,0 +1,234 @@
+package android.car.upgrade;
+
+import android.car.CarManagerBase;
+import android.car.upgrade.aidl.IUpgradeInterface;
+import android.car.upgrade.aidl.IUpgradeListenerInterface;
+import android.car.upgrade.aidl.PartNumberBean;
+import android.os.IBinder;
+import android.util.Log;
+
+import java.util.List;
+
+/**
+ * Singleton proxy to the upgrade service; every call is skipped while the binder is not connected.
+ */
+public class UpgradeManager extends ServiceConnection<IUpgradeInterface> implements CarManagerBase {
+
+    public final static String  UPGRADE_SERVICE_NAME     = "upgrade.service";
+    public static final String  TAG                      = UpgradeManager.class.getSimpleName();
+    private static UpgradeManager mUpgradeManager         = null;
+
+    /**
+     * Shared by all UpgradeListener wrappers; constructing a new wrapper overwrites it.
+     */
+    IUpgradeListener mIUpgradeListener  = null;
+
+    /**
+     * Upgrade status.
+     */
+    public static interface IUpgradeListener {
+        void onUpgradeStart(String id);
+
+        void onCheckStart(String id);
+
+        void onCheckSuccess(String id);
+
+        void onTransProgress(String id, int progress);
+
+        void onTransSuccess(String id);
+
+        void onInstallProgress(String id, int progress);
+
+        void onInstallSuccess(String id);
+
+        void onUpgradeException(String id,  int errorCode, String errorMsg);
+
+        void onRollbackProgrerss(String id, int progress);
+
+        void onRollbackSuccess(String id);
+
+        void onRollbackException(String id,  int errorCode, String errorMsg);
+
+        void isUpgrading(String id);
+    }
+
+
+
+    private UpgradeManager() {
+        super(UPGRADE_SERVICE_NAME);
+    }
+    public static synchronized UpgradeManager getInstance() {
+        if (mUpgradeManager == null) {
+            mUpgradeManager = new UpgradeManager();
+        }
+        return mUpgradeManager;
+    }
+
+    @Override
+    public void onCarDisconnected() {
+
+    }
+
+    @Override
+    protected boolean getServiceConnection() {
+        // A null binder clears mService so every public call becomes a no-op until reconnection.
+        IBinder getServiceObj = connectService();
+        if (getServiceObj != null) {
+            mService = IUpgradeInterface.Stub.asInterface(getServiceObj);
+            return true;
+        }else {
+            mService = null;
+            return false;
+        }
+    }
+
+    @Override
+    protected void serviceReConnected(){
+        boolean connected = getServiceConnection();
+        Log.d(TAG, "service connected=" + connected);
+        registListener(mIUpgradeListener);
+    }
+
+    public void upgradeFirmware(String id, String pathName, int type){
+        Log.d(TAG, "upgradeFirmware id: " + id + ", pathName: " + pathName + ", type: " + type);
+        if (null != mService){
+            try {
+                mService.upgradeFirmware(id,pathName,type);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+    public List<PartNumberBean> getPartNumberInfo(){
+        if (null != mService){
+            Log.d(TAG, "getPartNumberInfo");
+            try {
+               // Null is returned both when the service is missing and when the call throws.
+               return mService.getPartNumberInfo();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return null;
+    }
+
+    public void registListener(IUpgradeListener listener){
+        if (null != mService){
+            try {
+                // A new wrapper is created per call, so it is a distinct binder each time.
+                mService.registListener(new UpgradeListener(listener));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+    public void unregistListener(IUpgradeListener listener){
+        if (null != mService){
+            try {
+                // Constructing this wrapper also replaces the stored listener with the one being
+                // removed.
+                mService.unregistListener(new UpgradeListener(listener));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    class UpgradeListener extends IUpgradeListenerInterface.Stub{
+
+        public UpgradeListener(IUpgradeListener listener) {
+            // Stores into the outer field, not a per-wrapper field, so all wrappers forward to the
+            // latest listener.
+            mIUpgradeListener = listener;
+            Log.d(TAG, "mIUpgradeListener=" + mIUpgradeListener);
+        }
+
+        @Override
+        public void onUpgradeStart(String id) {
+            // Each callback forwards to the stored listener; a null listener would throw here on
+            // the binder thread.
+            mIUpgradeListener.onUpgradeStart(id);
+        }
+
+        @Override
+        public void onCheckStart(String id) {
+            mIUpgradeListener.onCheckStart(id);
+        }
+
+        @Override
+        public void onCheckSuccess(String id) {
+            mIUpgradeListener.onCheckSuccess(id);
+        }
+
+        @Override
+        public void onTransProgress(String id, int progress) {
+            mIUpgradeListener.onTransProgress(id, progress);
+        }
+
+        @Override
+        public void onTransSuccess(String id) {
+            mIUpgradeListener.onTransSuccess(id);
+        }
+
+        @Override
+        public void onInstallProgress(String id, int progress) {
+            mIUpgradeListener.onInstallProgress(id, progress);
+        }
+
+        @Override
+        public void onInstallSuccess(String id) {
+            Log.d(TAG,"onInstallSuccess id="+id);
+            mIUpgradeListener.onInstallSuccess(id);
+        }
+
+        @Override
+        public void onUpgradeException(String id, int errorCode, String errorMsg) {
+            Log.d(TAG,"onUpgradeException----id="+id+",errorCode="+errorCode+",errorMsg="+errorMsg);
+            mIUpgradeListener.onUpgradeException(id, errorCode, errorMsg);
+        }
+
+        @Override
+        public void onRollbackProgrerss(String id, int progress) {
+            mIUpgradeListener.onRollbackProgrerss(id, progress);
+        }
+
+        @Override
+        public void onRollbackSuccess(String id) {
+            mIUpgradeListener.onRollbackSuccess(id);
+        }
+
+        @Override
+        public void onRollbackException(String id, int errorCode, String errorMsg) {
+            mIUpgradeListener.onRollbackException(id, errorCode, errorMsg);
+        }
+
+        @Override
+        public void isUpgrading(String id) {
+            mIUpgradeListener.isUpgrading(id);
+        }
+    }
+
+    public String getVersionByPartNumber(String partNumber){
+        if (null != mService){
+            Log.d(TAG,"partNumber="+partNumber);
+            try {
+                return mService.getVersionByPartNumber(partNumber);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        // The literal string "NULL" is returned when there is no service or the call fails, never
+        // Java null.
+        return "NULL";
+    }
+
+    public void reboot() {
+        if(null != mService) {
+            try {
+                mService.reboot();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}
