@@ -1,6 +1,7 @@
 package android.car.upgrade;
 
 import android.car.CarManagerBase;
+import android.car.tbox.ServiceConnection;
 import android.car.upgrade.aidl.IUpgradeInterface;
 import android.car.upgrade.aidl.IUpgradeListenerInterface;
 import android.car.upgrade.aidl.PartNumberBean;

@@ -1,0 +1,3 @@
+package android.car.upgrade.aidl;
+
+parcelable PartNumberBean;
