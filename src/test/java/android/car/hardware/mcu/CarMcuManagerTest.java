@@ -103,7 +103,11 @@ public class CarMcuManagerTest {
         File key = new File(paths[1]);
         assertFalse("the test must not overwrite real certificates", cert.exists() || key.exists());
         File dir = cert.getParentFile();
-        boolean madeDir = dir.mkdirs();
+        File topMade = dir.exists() ? null : dir;
+        while (topMade != null && !topMade.getParentFile().exists()) {
+            topMade = topMade.getParentFile();
+        }
+        dir.mkdirs();
         try {
             assertEquals("", mcu.getCertificate());
             assertEquals("", mcu.getSecretKey());
@@ -114,8 +118,8 @@ public class CarMcuManagerTest {
         } finally {
             cert.delete();
             key.delete();
-            if (madeDir) {
-                dir.delete();
+            for (File d = dir; topMade != null && d.delete() && !d.equals(topMade); ) {
+                d = d.getParentFile();
             }
         }
 
