@@ -5,6 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.car.Car;
 import android.car.CarNotConnectedException;
+import android.car.hardware.CarPropertyValue;
+import android.car.hardware.cabin.CarDYCabinManager;
+import android.car.hardware.hvac.CarDYHvacManager;
+import android.car.hardware.mcu.CarMcuManager;
 import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
@@ -53,15 +57,21 @@ public final class CarHost {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Records the events it hears as "change id=value" and "error id area". */
-    public static class Events {
+    /**
+     * A callback of the cabin, HVAC and MCU managers that records the events it hears as
+     * "change id=value" and "error id area".
+     */
+    public static class Events implements CarDYCabinManager.CarCabinEventCallback,
+            CarDYHvacManager.CarDYHvacEventCallback, CarMcuManager.CarMcuEventCallback {
         public final List<String> heard = new ArrayList<>();
 
-        public void change(int propertyId, Object value) {
-            heard.add("change " + propertyId + "=" + value);
+        @Override
+        public void onChangeEvent(CarPropertyValue value) {
+            heard.add("change " + value.getPropertyId() + "=" + value.getValue());
         }
 
-        public void error(int propertyId, int zone) {
+        @Override
+        public void onErrorEvent(int propertyId, int zone) {
             heard.add("error " + propertyId + " " + zone);
         }
     }

@@ -84,18 +84,7 @@ public class CarDYCabinManagerTest {
     public void callbacksHearChangeAndErrorEventsOfReadablePropertiesUntilUnregistered()
             throws Exception {
         CarHost.Events events = new CarHost.Events();
-        CarCabinEventCallback callback = new CarCabinEventCallback() {
-            @Override
-            public void onChangeEvent(CarPropertyValue value) {
-                events.change(value.getPropertyId(), value.getValue());
-            }
-
-            @Override
-            public void onErrorEvent(int propertyId, int zone) {
-                events.error(propertyId, zone);
-            }
-        };
-        cabin.registerCallback(callback);
+        cabin.registerCallback(events);
 
         vehicle.setProperty(new CarPropertyValue(ID_WINDOW_POS, 0, 30));
         vehicle.setProperty(new CarPropertyValue(ID_IC_UPDATE_REQ, 0, new byte[] {3}));
@@ -104,7 +93,7 @@ public class CarDYCabinManagerTest {
         assertEquals(List.of("change " + ID_WINDOW_POS + "=30", "error " + ID_FACTORY_RESET + " 0"),
                 events.heard);
 
-        cabin.unregisterCallback(callback);
+        cabin.unregisterCallback(events);
         vehicle.setProperty(new CarPropertyValue(ID_WINDOW_POS, 0, 31));
         vehicle.reportError(ID_WINDOW_POS, 0);
         CarHost.idleMainLooper();

@@ -63,25 +63,14 @@ public class CarDYHvacManagerTest {
     @Test
     public void callbacksHearChangeAndErrorEventsUntilUnregistered() throws Exception {
         CarHost.Events events = new CarHost.Events();
-        CarDYHvacEventCallback callback = new CarDYHvacEventCallback() {
-            @Override
-            public void onChangeEvent(CarPropertyValue value) {
-                events.change(value.getPropertyId(), value.getValue());
-            }
-
-            @Override
-            public void onErrorEvent(int propertyId, int zone) {
-                events.error(propertyId, zone);
-            }
-        };
-        hvac.registerCallback(callback);
+        hvac.registerCallback(events);
         vehicle.setProperty(new CarPropertyValue(ID_HVAC_FAN_SPEED, DRIVER, 4));
         vehicle.reportError(ID_HVAC_POWER_ON, 0);
         CarHost.idleMainLooper();
         assertEquals(List.of("change " + ID_HVAC_FAN_SPEED + "=4", "error " + ID_HVAC_POWER_ON + " 0"),
                 events.heard);
 
-        hvac.unregisterCallback(callback);
+        hvac.unregisterCallback(events);
         vehicle.setProperty(new CarPropertyValue(ID_HVAC_FAN_SPEED, DRIVER, 6));
         vehicle.reportError(ID_HVAC_POWER_ON, 0);
         CarHost.idleMainLooper();

@@ -64,22 +64,11 @@ public class CarMcuManagerTest {
     @Test
     public void callbacksHearTheEventsOfTheGivenIds() throws Exception {
         CarHost.Events events = new CarHost.Events();
-        CarMcuEventCallback callback = new CarMcuEventCallback() {
-            @Override
-            public void onChangeEvent(CarPropertyValue value) {
-                events.change(value.getPropertyId(), value.getValue());
-            }
-
-            @Override
-            public void onErrorEvent(int propId, int zone) {
-                events.error(propId, zone);
-            }
-        };
-        assertThrows(IllegalArgumentException.class, () -> mcu.registerCallback(callback, null));
+        assertThrows(IllegalArgumentException.class, () -> mcu.registerCallback(events, null));
         assertThrows(IllegalArgumentException.class,
-                () -> mcu.registerCallback(callback, new int[0]));
+                () -> mcu.registerCallback(events, new int[0]));
 
-        mcu.registerCallback(callback, new int[] {ID_POWER_MODE});
+        mcu.registerCallback(events, new int[] {ID_POWER_MODE});
         vehicle.setProperty(new CarPropertyValue(ID_POWER_MODE, 0, POWER_MODE_STANDBY));
         vehicle.setProperty(new CarPropertyValue(ID_YT_HARD_AUDIO_ON, 0, true));
         vehicle.reportError(ID_POWER_MODE, 0);
@@ -87,7 +76,7 @@ public class CarMcuManagerTest {
         assertEquals(List.of("change " + ID_POWER_MODE + "=" + POWER_MODE_STANDBY,
                 "error " + ID_POWER_MODE + " 0"), events.heard);
 
-        mcu.unregisterCallback(callback);
+        mcu.unregisterCallback(events);
         vehicle.setProperty(new CarPropertyValue(ID_POWER_MODE, 0, POWER_MODE_SLEEP));
         CarHost.idleMainLooper();
         assertEquals(2, events.heard.size());
