@@ -24,7 +24,7 @@ import java.util.Map;
 public class TboxManager extends ServiceConnection<ITboxInterface> implements CarManagerBase {
 
     public static final String SERVICE_NAME_TBOX = "coagent.tbox";
-    private static TboxManager instance = null;
+    private static volatile TboxManager instance = null;
     /**
      * Maps each registered listener to the one binder stub that carries its events, so a listener
      * added twice gets a single stub, and so the stub can be looked up and unregistered on removal
@@ -984,10 +984,6 @@ public class TboxManager extends ServiceConnection<ITboxInterface> implements Ca
         }
     }
 
-    /**
-     * From here on, a RemoteException is only logged and inwcb gets no callback; only the
-     * not-connected case is reported to the caller.
-     */
     public synchronized void getVinCode(final INetworkCallBack inwcb) {
         try {
             if (mService == null) {
@@ -1012,6 +1008,7 @@ public class TboxManager extends ServiceConnection<ITboxInterface> implements Ca
             }));
         } catch (RemoteException e) {
             e.printStackTrace();
+            inwcb.onException(TboxConstantsDef.INETWORK_EXCEPTION_DEFAULTA, e.getMessage());
         }
     }
 
@@ -1040,6 +1037,7 @@ public class TboxManager extends ServiceConnection<ITboxInterface> implements Ca
             }));
         } catch (RemoteException e) {
             e.printStackTrace();
+            inwcb.onException(TboxConstantsDef.INETWORK_EXCEPTION_DEFAULTA, e.getMessage());
         }
     }
 
@@ -1067,6 +1065,7 @@ public class TboxManager extends ServiceConnection<ITboxInterface> implements Ca
             }));
         } catch (RemoteException e) {
             e.printStackTrace();
+            inwcb.onException(TboxConstantsDef.INETWORK_EXCEPTION_DEFAULTA, e.getMessage());
         }
     }
 
@@ -1094,6 +1093,7 @@ public class TboxManager extends ServiceConnection<ITboxInterface> implements Ca
             }));
         } catch (RemoteException e) {
             e.printStackTrace();
+            inwcb.onException(TboxConstantsDef.INETWORK_EXCEPTION_DEFAULTA, e.getMessage());
         }
     }
 
@@ -1124,6 +1124,7 @@ public class TboxManager extends ServiceConnection<ITboxInterface> implements Ca
             }), phonenumber);
         } catch (RemoteException e) {
             e.printStackTrace();
+            inwcb.onException(TboxConstantsDef.INETWORK_EXCEPTION_DEFAULTA, e.getMessage());
         }
     }
 
@@ -1151,6 +1152,7 @@ public class TboxManager extends ServiceConnection<ITboxInterface> implements Ca
             }), control);
         } catch (RemoteException e) {
             e.printStackTrace();
+            inwcb.onException(TboxConstantsDef.INETWORK_EXCEPTION_DEFAULTA, e.getMessage());
         }
     }
 

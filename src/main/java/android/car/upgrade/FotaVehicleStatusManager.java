@@ -55,10 +55,11 @@ public class FotaVehicleStatusManager {
     public int getVehicleSpeed() {
         try {
             CarSensorEvent carSpeed = mSensorMgr.getLatestSensorEvent(CarSensorManager.SENSOR_TYPE_CAR_SPEED);
-            // On failure the previous speed is kept, so callers may get a stale value or zero.
             mSpeed = carSpeed.getCarSpeedData(null).carSpeed;
         } catch (Exception e) {
             e.printStackTrace();
+            // -1 tells that the speed could not be read, rather than a stale value or zero.
+            mSpeed = -1;
         }
         Log.d(TAG, "mSpeed=" + mSpeed);
 
@@ -83,6 +84,7 @@ public class FotaVehicleStatusManager {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            powerStatus = -1;
         }
         Log.d(TAG, "powerStatus=" + powerStatus);
         return powerStatus;
@@ -90,10 +92,11 @@ public class FotaVehicleStatusManager {
 
     public int getBatteryPower() {
         try {
-            // Exceptions, including a null manager, leave the last stored percentage in place.
+            // Exceptions, including a null manager, give -1.
             mBatteryPrecent = mCarMcuManager.getIntProperty(557845121, 0);
         } catch (Exception e) {
             e.printStackTrace();
+            mBatteryPrecent = -1;
         }
         Log.d(TAG, "mBatteryPrecent=" + mBatteryPrecent);
         return mBatteryPrecent;
@@ -101,10 +104,11 @@ public class FotaVehicleStatusManager {
 
     public float getBatteryVoltage() {
         try {
-            // Exceptions leave the last stored voltage, initially zero.
+            // Exceptions give -1.
             mBatteryVoltage = mCarMcuManager.getFloatProperty(559942274, 0);
         } catch (Exception e) {
             e.printStackTrace();
+            mBatteryVoltage = -1;
         }
         Log.d(TAG, "mBatteryVoltage=" + mBatteryVoltage);
         return mBatteryVoltage;

@@ -9,6 +9,8 @@ import android.os.IBinder;
 import android.util.Log;
 
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Singleton proxy to the upgrade service; every call is skipped while the binder is not connected.
@@ -20,9 +22,11 @@ public class UpgradeManager extends ServiceConnection<IUpgradeInterface> impleme
     private static UpgradeManager mUpgradeManager         = null;
 
     /**
-     * Shared by all UpgradeListener wrappers; constructing a new wrapper overwrites it.
+     * The binder wrapper of each registered listener: unregistListener hands the service the same
+     * wrapper, and a reconnection registers each of them again.
      */
-    IUpgradeListener mIUpgradeListener  = null;
+    private final Map<IUpgradeListener, UpgradeListener> mUpgradeListeners =
+            new ConcurrentHashMap<>();
 
     /**
      * Upgrade status.
@@ -87,7 +91,9 @@ public class UpgradeManager extends ServiceConnection<IUpgradeInterface> impleme
     protected void serviceReConnected(){
         boolean connected = getServiceConnection();
         Log.d(TAG, "service connected=" + connected);
-        registListener(mIUpgradeListener);
+        for (IUpgradeListener listener : mUpgradeListeners.keySet()) {
+            registListener(listener);
+        }
     }
 
     public void upgradeFirmware(String id, String pathName, int type){
@@ -116,8 +122,9 @@ public class UpgradeManager extends ServiceConnection<IUpgradeInterface> impleme
     public void registListener(IUpgradeListener listener){
         if (null != mService){
             try {
-                // A new wrapper is created per call, so it is a distinct binder each time.
-                mService.registListener(new UpgradeListener(listener));
+                // One wrapper per listener, kept so that it can be unregistered.
+                mService.registListener(
+                        mUpgradeListeners.computeIfAbsent(listener, UpgradeListener::new));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -126,9 +133,11 @@ public class UpgradeManager extends ServiceConnection<IUpgradeInterface> impleme
     public void unregistListener(IUpgradeListener listener){
         if (null != mService){
             try {
-                // Constructing this wrapper also replaces the stored listener with the one being
-                // removed.
-                mService.unregistListener(new UpgradeListener(listener));
+                // The service is handed the wrapper that it registered.
+                UpgradeListener wrapper = mUpgradeListeners.remove(listener);
+                if (wrapper != null) {
+                    mService.unregistListener(wrapper);
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -136,18 +145,16 @@ public class UpgradeManager extends ServiceConnection<IUpgradeInterface> impleme
     }
 
     class UpgradeListener extends IUpgradeListenerInterface.Stub{
+        /** The listener that this wrapper forwards to. */
+        private final IUpgradeListener mIUpgradeListener;
 
         public UpgradeListener(IUpgradeListener listener) {
-            // Stores into the outer field, not a per-wrapper field, so all wrappers forward to the
-            // latest listener.
             mIUpgradeListener = listener;
             Log.d(TAG, "mIUpgradeListener=" + mIUpgradeListener);
         }
 
         @Override
         public void onUpgradeStart(String id) {
-            // Each callback forwards to the stored listener; a null listener would throw here on
-            // the binder thread.
             mIUpgradeListener.onUpgradeStart(id);
         }
 

@@ -1,9 +1,11 @@
 package android.car.upgrade;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.car.hardware.CarPropertyValue;
 import android.car.hardware.CarSensorManager;
+import android.content.ServiceConnection;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,5 +42,12 @@ public class FotaVehicleStatusManagerTest {
         assertEquals(0, fota.getVehiclePowerStatus());
         vehicle.setProperty(new CarPropertyValue(POWER_STATE, 0, 7));
         assertEquals(7, fota.getVehiclePowerStatus());
+
+        // The car service goes away: the speed is no longer known.
+        for (ServiceConnection c : shadowOf(RuntimeEnvironment.getApplication())
+                .getBoundServiceConnections()) {
+            c.onServiceDisconnected(CarHost.CAR_SERVICE);
+        }
+        assertEquals(-1, fota.getVehicleSpeed());
     }
 }

@@ -31,25 +31,33 @@ public class UpgradeManagerTest {
     /** The binder of the service that UpgradeManager linked its death recipient to. */
     private static IBinder linked;
     private static final List<String> heard = new ArrayList<>();
-    private static final UpgradeManager.IUpgradeListener listener =
-            new UpgradeManager.IUpgradeListener() {
-        public void onUpgradeStart(String id) { heard.add("start " + id); }
-        public void onCheckStart(String id) { heard.add("check " + id); }
-        public void onCheckSuccess(String id) { heard.add("checked " + id); }
-        public void onTransProgress(String id, int progress) { heard.add("trans " + progress); }
-        public void onTransSuccess(String id) { heard.add("transferred " + id); }
-        public void onInstallProgress(String id, int progress) { heard.add("install " + progress); }
-        public void onInstallSuccess(String id) { heard.add("installed " + id); }
-        public void onUpgradeException(String id, int errorCode, String errorMsg) {
-            heard.add("exception " + id + " " + errorCode + " " + errorMsg);
-        }
-        public void onRollbackProgrerss(String id, int progress) { heard.add("rollback " + progress); }
-        public void onRollbackSuccess(String id) { heard.add("rolledback " + id); }
-        public void onRollbackException(String id, int errorCode, String errorMsg) {
-            heard.add("rollback exception " + id);
-        }
-        public void isUpgrading(String id) { heard.add("upgrading " + id); }
-    };
+    private static final UpgradeManager.IUpgradeListener listener = recorder(heard);
+
+    /** A listener that records the events it hears into the list. */
+    private static UpgradeManager.IUpgradeListener recorder(List<String> heard) {
+        return new UpgradeManager.IUpgradeListener() {
+            public void onUpgradeStart(String id) { heard.add("start " + id); }
+            public void onCheckStart(String id) { heard.add("check " + id); }
+            public void onCheckSuccess(String id) { heard.add("checked " + id); }
+            public void onTransProgress(String id, int progress) { heard.add("trans " + progress); }
+            public void onTransSuccess(String id) { heard.add("transferred " + id); }
+            public void onInstallProgress(String id, int progress) {
+                heard.add("install " + progress);
+            }
+            public void onInstallSuccess(String id) { heard.add("installed " + id); }
+            public void onUpgradeException(String id, int errorCode, String errorMsg) {
+                heard.add("exception " + id + " " + errorCode + " " + errorMsg);
+            }
+            public void onRollbackProgrerss(String id, int progress) {
+                heard.add("rollback " + progress);
+            }
+            public void onRollbackSuccess(String id) { heard.add("rolledback " + id); }
+            public void onRollbackException(String id, int errorCode, String errorMsg) {
+                heard.add("rollback exception " + id);
+            }
+            public void isUpgrading(String id) { heard.add("upgrading " + id); }
+        };
+    }
 
     private UpgradeManager manager;
 
@@ -77,9 +85,19 @@ public class UpgradeManagerTest {
                 "transferred MCU", "install 100", "installed MCU"), heard);
 
         heard.clear();
+        List<String> heardByOther = new ArrayList<>();
+        UpgradeManager.IUpgradeListener other = recorder(heardByOther);
+        manager.registListener(other);
         manager.upgradeFirmware("MCU", firmware.getPath(), 1);
-        assertEquals(List.of("start MCU", "check MCU", "exception MCU " + UpgradeStandIn.ERROR_FILE
-                + " no firmware file " + firmware.getPath()), heard);
+        List<String> noFile = List.of("start MCU", "check MCU", "exception MCU "
+                + UpgradeStandIn.ERROR_FILE + " no firmware file " + firmware.getPath());
+        assertEquals(noFile, heard);
+        assertEquals(noFile, heardByOther);
+
+        manager.unregistListener(other);
+        manager.upgradeFirmware("MCU", firmware.getPath(), 1);
+        assertEquals(noFile, heardByOther);
+        assertEquals(2 * noFile.size(), heard.size());
     }
 
     @Test

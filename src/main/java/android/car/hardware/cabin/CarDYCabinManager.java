@@ -416,17 +416,19 @@ public final class CarDYCabinManager implements CarManagerBase {
         // The callback is removed first, so events that arrive during the loop below no longer
         // reach it.
         mCallbacks.remove(callback);
+        // The shared listener still serves the callbacks that remain.
+        if (!mCallbacks.isEmpty()) {
+            return;
+        }
 
         List<CarPropertyConfig> configs = getPropertyList();
         for (CarPropertyConfig c : configs) {
             int propertyId = c.getPropertyId();
-            // The shared listener is unregistered from every listed property on each call, even
-            // while other callbacks remain, so they stop receiving events until a later
-            // registerCallback.
+            // The last callback is gone, so the shared listener leaves every listed property.
             mCarPropertyMgr.unregisterListener(mListenerToBase, propertyId);
         }
 
-        // The listener reference is dropped only when no callback is left, so a later
+        // The listener reference is dropped with the last callback, so a later
         // registerCallback creates a fresh listener.
         if (mCallbacks.isEmpty()) {
             mListenerToBase = null;

@@ -204,13 +204,14 @@ public final class CarDYHvacManager implements CarManagerBase {
      * unregister CarDYHvacEventCallback.
      */
     public synchronized void unregisterCallback(CarDYHvacEventCallback callback) {
-        // Removing a callback that was never registered does nothing here, but the unregistration
-        // below still runs.
+        // The shared listener stays registered while any callback remains.
         mCallbacks.remove(callback);
+        if (!mCallbacks.isEmpty()) {
+            return;
+        }
 
-        // Each HVAC property is unregistered even when other callbacks remain, because they all
-        // share mListenerToBase. A failure while listing the properties is logged and does not
-        // stop the cleanup that follows.
+        // Each HVAC property is unregistered once the last callback is gone. A failure while
+        // listing the properties is logged and does not stop the cleanup that follows.
         try {
             List<CarPropertyConfig> configs = getPropertyList();
             for (CarPropertyConfig c : configs) {
@@ -220,8 +221,8 @@ public final class CarDYHvacManager implements CarManagerBase {
             Log.e(TAG, "getPropertyList exception ", e);
         }
 
-        // Once the last callback is gone, the shared listener is fully detached and dropped, so
-        // the next registerCallback creates a new one.
+        // The shared listener is then fully detached and dropped, so the next registerCallback
+        // creates a new one.
         if (mCallbacks.isEmpty()) {
             mCarPropertyMgr.unregisterListener(mListenerToBase);
             mListenerToBase = null;

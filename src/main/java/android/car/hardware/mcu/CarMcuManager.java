@@ -509,18 +509,21 @@ public final class CarMcuManager implements CarManagerBase {
             @NonNull CarMcuManager.CarMcuEventCallback callback) {
         Log.d(TAG, "unregisterCallback()");
         mCallbacks.remove(callback);
+        // The shared listener keeps its ids while any callback remains.
+        if (!mCallbacks.isEmpty()) {
+            return;
+        }
         try {
-            // Every id ever recorded in mListenerPropIds is unregistered on each call, whichever
-            // callback is passed. The first exception is logged and stops the loop, so the
-            // remaining ids stay registered.
+            // With the last callback gone, every id recorded in mListenerPropIds is unregistered.
+            // The first exception is logged and stops the loop, so the remaining ids stay
+            // registered.
             for (int propid : mListenerPropIds) {
                 mCarPropertyMgr.unregisterListener(mListenerToBase, propid);
             }
         } catch (Exception e) {
             Log.e(TAG, "getPropertyList exception ", e);
         }
-        // Only when the last callback is gone is the shared listener dropped. The next
-        // registerCallback then builds a fresh one.
+        // The shared listener is then dropped. The next registerCallback builds a fresh one.
         if (mCallbacks.isEmpty()) {
             mCarPropertyMgr.unregisterListener(mListenerToBase);
             mListenerToBase = null;
@@ -791,7 +794,7 @@ public final class CarMcuManager implements CarManagerBase {
     /**
      * Asks the MCU to delete the certificate and key.
      *
-     * @return always true
+     * @return true when the request was sent, false when the car service is not connected
      * @hide
      */
     public boolean deleteCertificateFile() {
@@ -801,6 +804,7 @@ public final class CarMcuManager implements CarManagerBase {
             setIntProperty(ID_DELETE_CERT_AND_KEY, 0, 1);
         } catch (CarNotConnectedException e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }

@@ -93,11 +93,15 @@ public class CarDYCabinManagerTest {
         assertEquals(List.of("change " + ID_WINDOW_POS + "=30", "error " + ID_FACTORY_RESET + " 0"),
                 events.heard);
 
+        CarHost.Events other = new CarHost.Events();
+        cabin.registerCallback(other);
         cabin.unregisterCallback(events);
         vehicle.setProperty(new CarPropertyValue(ID_WINDOW_POS, 0, 31));
         vehicle.reportError(ID_WINDOW_POS, 0);
         CarHost.idleMainLooper();
         assertEquals(2, events.heard.size());
+        assertEquals(List.of("change " + ID_WINDOW_POS + "=31", "error " + ID_WINDOW_POS + " 0"),
+                other.heard);
     }
 
     @Test

@@ -70,10 +70,14 @@ public class CarDYHvacManagerTest {
         assertEquals(List.of("change " + ID_HVAC_FAN_SPEED + "=4", "error " + ID_HVAC_POWER_ON + " 0"),
                 events.heard);
 
+        CarHost.Events other = new CarHost.Events();
+        hvac.registerCallback(other);
         hvac.unregisterCallback(events);
         vehicle.setProperty(new CarPropertyValue(ID_HVAC_FAN_SPEED, DRIVER, 6));
         vehicle.reportError(ID_HVAC_POWER_ON, 0);
         CarHost.idleMainLooper();
         assertEquals(2, events.heard.size());
+        assertEquals(List.of("change " + ID_HVAC_FAN_SPEED + "=6", "error " + ID_HVAC_POWER_ON + " 0"),
+                other.heard);
     }
 }

@@ -76,10 +76,13 @@ public class CarMcuManagerTest {
         assertEquals(List.of("change " + ID_POWER_MODE + "=" + POWER_MODE_STANDBY,
                 "error " + ID_POWER_MODE + " 0"), events.heard);
 
+        CarHost.Events other = new CarHost.Events();
+        mcu.registerCallback(other, new int[] {ID_POWER_MODE});
         mcu.unregisterCallback(events);
         vehicle.setProperty(new CarPropertyValue(ID_POWER_MODE, 0, POWER_MODE_SLEEP));
         CarHost.idleMainLooper();
         assertEquals(2, events.heard.size());
+        assertEquals(List.of("change " + ID_POWER_MODE + "=" + POWER_MODE_SLEEP), other.heard);
     }
 
     @Test
