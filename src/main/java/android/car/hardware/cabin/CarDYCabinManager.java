@@ -430,9 +430,7 @@ public final class CarDYCabinManager implements CarManagerBase {
 
         // The listener reference is dropped with the last callback, so a later
         // registerCallback creates a fresh listener.
-        if (mCallbacks.isEmpty()) {
-            mListenerToBase = null;
-        }
+        mListenerToBase = null;
     }
 
     /** @hide */

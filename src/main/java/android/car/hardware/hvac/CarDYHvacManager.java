@@ -223,10 +223,8 @@ public final class CarDYHvacManager implements CarManagerBase {
 
         // The shared listener is then fully detached and dropped, so the next registerCallback
         // creates a new one.
-        if (mCallbacks.isEmpty()) {
-            mCarPropertyMgr.unregisterListener(mListenerToBase);
-            mListenerToBase = null;
-        }
+        mCarPropertyMgr.unregisterListener(mListenerToBase);
+        mListenerToBase = null;
     }
 
     /**

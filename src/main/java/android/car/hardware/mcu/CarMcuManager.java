@@ -524,10 +524,8 @@ public final class CarMcuManager implements CarManagerBase {
             Log.e(TAG, "getPropertyList exception ", e);
         }
         // The shared listener is then dropped. The next registerCallback builds a fresh one.
-        if (mCallbacks.isEmpty()) {
-            mCarPropertyMgr.unregisterListener(mListenerToBase);
-            mListenerToBase = null;
-        }
+        mCarPropertyMgr.unregisterListener(mListenerToBase);
+        mListenerToBase = null;
     }
     /**
      * Get a list of all supported MCU ID configuration, which contains static information
