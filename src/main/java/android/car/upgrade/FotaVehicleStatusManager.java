@@ -93,7 +93,7 @@ public class FotaVehicleStatusManager {
     public int getBatteryPower() {
         try {
             // Exceptions, including a null manager, give -1.
-            mBatteryPrecent = mCarMcuManager.getIntProperty(557845121, 0);
+            mBatteryPrecent = mCarMcuManager.getIntProperty(CarMcuManager.ID_BODY_BATTERY_REMAINING_INFO, 0);
         } catch (Exception e) {
             e.printStackTrace();
             mBatteryPrecent = -1;
@@ -105,7 +105,7 @@ public class FotaVehicleStatusManager {
     public float getBatteryVoltage() {
         try {
             // Exceptions give -1.
-            mBatteryVoltage = mCarMcuManager.getFloatProperty(559942274, 0);
+            mBatteryVoltage = mCarMcuManager.getFloatProperty(CarMcuManager.ID_BODY_BATTERY_U_BATT_INFO, 0);
         } catch (Exception e) {
             e.printStackTrace();
             mBatteryVoltage = -1;
