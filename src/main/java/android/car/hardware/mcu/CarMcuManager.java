@@ -28,9 +28,6 @@ import java.util.List;
 @SystemApi
 public final class CarMcuManager implements CarManagerBase {
 
-    /**
-     * Unused in this class. Logging below calls Log.d directly.
-     */
     private static final boolean DBG = false;
     private static final String TAG = "CarMcuManager";
     private final CarPropertyManager mCarPropertyMgr;
@@ -459,7 +456,7 @@ public final class CarMcuManager implements CarManagerBase {
      * @param service IBinder for this manager to communicate with Car Service.
      */
     public CarMcuManager(IBinder service, Context context, Handler handler) {
-        mCarPropertyMgr = new CarPropertyManager(service, handler, false, TAG);
+        mCarPropertyMgr = new CarPropertyManager(service, handler, DBG, TAG);
     }
 
     /**
