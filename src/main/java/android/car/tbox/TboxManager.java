@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.os.RemoteException;
 import android.util.Log;
 
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -955,8 +954,7 @@ public class TboxManager extends ServiceConnection<ITboxInterface> implements Ca
             return;
         }
         synchronized (mCallbacks) {
-            Collection<TBoxCallback> collection = mCallbacks.values();
-            for (TBoxCallback c : collection) {
+            for (TBoxCallback c : mCallbacks.values()) {
                 c.register(mService);
             }
         }

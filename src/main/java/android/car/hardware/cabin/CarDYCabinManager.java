@@ -209,7 +209,7 @@ public final class CarDYCabinManager implements CarManagerBase {
         ID_LIGHT_FOLLOWME_HOME_SET,
         ID_BATTERY_CHARGE_SW,
         ID_FACTORY_RESET,
-        CarDYCabinManager.ID_WINDOW_POS,
+        ID_WINDOW_POS,
         ID_ACC_FCW_WARN_SW,
 
         ID_BODY_BATTERY_U_BATT_INFO,

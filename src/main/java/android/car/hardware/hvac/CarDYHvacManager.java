@@ -102,7 +102,7 @@ public final class CarDYHvacManager implements CarManagerBase {
             // The snapshot lets a callback register or unregister from inside onChangeEvent
             // without changing the set being iterated, and keeps the lock from being held while
             // client code runs.
-            callbacks = new ArraySet(mCallbacks);
+            callbacks = new ArraySet<>(mCallbacks);
         }
 
         if (!callbacks.isEmpty()) {
@@ -115,7 +115,7 @@ public final class CarDYHvacManager implements CarManagerBase {
     private void handleOnErrorEvent(final int propertyId, final int zone) {
         Collection<CarDYHvacEventCallback> callbacks;
         synchronized (this) {
-            callbacks = new ArraySet(mCallbacks);
+            callbacks = new ArraySet<>(mCallbacks);
         }
 
         if (!callbacks.isEmpty()) {

@@ -384,7 +384,7 @@ public final class CarMcuManager implements CarManagerBase {
      */
     public interface CarMcuEventCallback {
         /** Called when a registered MCU property changes. */
-        void onChangeEvent(android.car.hardware.CarPropertyValue carPropertyValue);
+        void onChangeEvent(CarPropertyValue carPropertyValue);
         /**
          * Receives the failing property id and zone unchanged from the property manager.
          */
@@ -717,8 +717,7 @@ public final class CarMcuManager implements CarManagerBase {
     public String[] getCertKeyPath(){
         // A new array is built on every call, so callers may change it without affecting later
         // calls.
-        String[] paths = new String[]{CertFilePath, KeyFilePath};
-        return paths;
+        return new String[]{CertFilePath, KeyFilePath};
     }
 
     /**
@@ -739,16 +738,13 @@ public final class CarMcuManager implements CarManagerBase {
             // platform default charset.
             int count = 1024 * 10;
             byte[] buffer = new byte[count];
-            int read = 0;
-            String str;
-            read = fi.read(buffer, 0, count);
+            int read = fi.read(buffer, 0, count);
             // An empty file makes read return -1, which is turned into an empty string rather than
             // an exception.
             if (read < 0) {
                 return "";
             }
-            str = new String(buffer, 0, read);
-            return str;
+            return new String(buffer, 0, read);
         }catch (IOException e) {
             Log.e(TAG, "--getCertificate-faile:", e);
             return "";
@@ -771,15 +767,12 @@ public final class CarMcuManager implements CarManagerBase {
             // charset.
             int count = 1024 * 10;
             byte[] buffer = new byte[count];
-            int read = 0;
-            String str;
-            read = fi.read(buffer, 0, count);
+            int read = fi.read(buffer, 0, count);
             // End of stream at once, as for an empty file, gives an empty string.
             if (read < 0) {
                 return "";
             }
-            str = new String(buffer, 0, read);
-            return str;
+            return new String(buffer, 0, read);
         }catch (IOException e) {
             Log.e(TAG, "--getSecretKey-faile:", e);
             return "";
