@@ -185,7 +185,7 @@ public class TboxManager extends ServiceConnection<ITboxInterface> implements Ca
 
     public interface TboxChangedListener {
 
-        public void onCallStatusChanged(int temp, int callType);
+        public void onCallStatusChanged(int status, int callType);
 
         public void onWifiStateChanged(String setType, int resultInt, String resultJsString);
 
@@ -609,14 +609,14 @@ public class TboxManager extends ServiceConnection<ITboxInterface> implements Ca
     }
 
     public synchronized void setWiFiSSID(
-            final String onOff, final INetworkCallBack inwcb) {
+            final String ssid, final INetworkCallBack inwcb) {
         try {
             if (mService == null) {
                 inwcb.onException(TboxConstantsDef.INETWORK_EXCEPTION_DEFAULTA, "mService is null");
                 return;
             }
 
-            mService.setWiFiSSID(onOff, new INetworkSettingImp(new INetworkSettingCallBack() {
+            mService.setWiFiSSID(ssid, new INetworkSettingImp(new INetworkSettingCallBack() {
 
                 @Override
                 public IBinder asBinder() {

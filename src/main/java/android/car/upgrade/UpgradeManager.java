@@ -77,9 +77,9 @@ public class UpgradeManager extends ServiceConnection<IUpgradeInterface> impleme
     @Override
     protected boolean getServiceConnection() {
         // A null binder clears mService so every public call becomes a no-op until reconnection.
-        IBinder getServiceObj = connectService();
-        if (getServiceObj != null) {
-            mService = IUpgradeInterface.Stub.asInterface(getServiceObj);
+        IBinder binder = connectService();
+        if (binder != null) {
+            mService = IUpgradeInterface.Stub.asInterface(binder);
             return true;
         }else {
             mService = null;

@@ -35,8 +35,8 @@ public class TboxManagerTest {
     private final List<String> heard = new ArrayList<>();
     private final TboxManager.TboxChangedListener listener = new TboxManager.TboxChangedListener() {
         @Override
-        public void onCallStatusChanged(int temp, int callType) {
-            heard.add("call " + temp + " " + callType);
+        public void onCallStatusChanged(int status, int callType) {
+            heard.add("call " + status + " " + callType);
         }
 
         @Override

@@ -86,8 +86,8 @@ public class PartNumberBean implements Parcelable {
         }
 
         @Override
-        public PartNumberBean[] newArray(int i) {
-            return new PartNumberBean[i];
+        public PartNumberBean[] newArray(int size) {
+            return new PartNumberBean[size];
         }
     };
 }
