@@ -131,10 +131,11 @@ public class UpgradeManager extends ServiceConnection<IUpgradeInterface> impleme
         }
     }
     public void unregistListener(IUpgradeListener listener){
+        // Forgotten even without a service, so a reconnection does not register it again.
+        UpgradeListener wrapper = mUpgradeListeners.remove(listener);
         if (null != mService){
             try {
                 // The service is handed the wrapper that it registered.
-                UpgradeListener wrapper = mUpgradeListeners.remove(listener);
                 if (wrapper != null) {
                     mService.unregistListener(wrapper);
                 }

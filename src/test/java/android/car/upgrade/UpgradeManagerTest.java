@@ -124,7 +124,11 @@ public class UpgradeManagerTest {
 
     @Test
     public void aNewUpgradeServiceGetsTheListenerAgain() throws Exception {
+        List<String> heardByRemoved = new ArrayList<>();
+        UpgradeManager.IUpgradeListener removed = recorder(heardByRemoved);
+        manager.registListener(removed);
         ServiceHost.kill(NAME, linked);
+        manager.unregistListener(removed);
         assertEquals("NULL", manager.getVersionByPartNumber("HW-100"));
         assertNull(manager.getPartNumberInfo());
 
@@ -136,5 +140,6 @@ public class UpgradeManagerTest {
         manager.upgradeFirmware("IC", "/nonexistent/ic.bin", 2);
         assertEquals(List.of("start IC", "check IC",
                 "exception IC 1 no firmware file /nonexistent/ic.bin"), heard);
+        assertEquals(List.of(), heardByRemoved);
     }
 }
